@@ -5,6 +5,8 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.util.Log;
 
+import java.util.Arrays;
+
 class AudioRecordThread extends Thread
 {
 	static final int frequency = 8000;
@@ -12,7 +14,8 @@ class AudioRecordThread extends Thread
 	static final int audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
 
 	static AudioRecord m_audioRecord = null;
-	static boolean m_bRun = true;
+	// Each thread has its own flag, so a stop that comes before run() starts its loop holds.
+	volatile boolean m_bRun = true;
 
 	private GameActivity	m_myGameActivity = null;
 
@@ -42,14 +45,11 @@ class AudioRecordThread extends Thread
 			//开始录音
 			m_audioRecord.startRecording();
  			
- 			// Set again here because myStop clears it, so a thread started after a stop would
- 			// otherwise exit at once.
- 			m_bRun = true;
- 			
 			while (m_bRun) 
 			{
  				int size = m_audioRecord.read(buffer, 0, 4800);
- 				m_myGameActivity.APIInputAudioJNI(buffer);
+ 				if (size > 0)
+ 					m_myGameActivity.APIInputAudioJNI(Arrays.copyOf(buffer, size));
 				Log.i("myaudio", "data:" + size);
 			} 
  

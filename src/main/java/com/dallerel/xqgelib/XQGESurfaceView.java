@@ -224,9 +224,8 @@ public class XQGESurfaceView extends SurfaceView
 			case android.view.MotionEvent.ACTION_MOVE:
 				for (int j=0; j < pointerNum; j++)
 				{
-	    			// Moves pass the pointer's position in the event as the index, while down and
-	    			// up pass its id.
-	    			nativeJavaTouchEvent(j,x[j],y[j],5,pointerNum);
+	    			// Moves pass each pointer's id, as down and up do.
+	    			nativeJavaTouchEvent(touchIndex[j],x[j],y[j],5,pointerNum);
 				}
 				break;  
 		}

@@ -132,7 +132,7 @@ public class XQGESurfaceViewTest
 		assertEquals(Arrays.asList("init", "changed 1920x1080"), view.calls);
 	}
 
-	private static MotionEvent event(int action, float... xy)
+	private static MotionEvent event(int action, int firstId, float... xy)
 	{
 		int count = xy.length / 2;
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
@@ -140,7 +140,7 @@ public class XQGESurfaceViewTest
 		for (int i = 0; i < count; i++)
 		{
 			properties[i] = new MotionEvent.PointerProperties();
-			properties[i].id = 7 + 2 * i;
+			properties[i].id = firstId + 2 * i;
 			coords[i] = new MotionEvent.PointerCoords();
 			coords[i].x = xy[2 * i];
 			coords[i].y = xy[2 * i + 1];
@@ -151,23 +151,24 @@ public class XQGESurfaceViewTest
 	@Test
 	public void touchReachesTheEngine()
 	{
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 20));
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 11, 21));
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 12, 22));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 7, 10, 20));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 7, 11, 21));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 7, 12, 22));
 
-		assertEquals(Arrays.asList("touch 7 10.0,20.0 3 1", "touch 0 11.0,21.0 5 1", "touch 7 12.0,22.0 4 1"), view.calls);
+		assertEquals(Arrays.asList("touch 7 10.0,20.0 3 1", "touch 7 11.0,21.0 5 1", "touch 7 12.0,22.0 4 1"), view.calls);
 	}
 
 	@Test
-	public void secondPointerPassesItsIdAndMovesPassEveryIndex()
+	public void pointersPassTheirIdsAlsoAfterTheFirstFingerLifts()
 	{
 		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | second, 10, 20, 30, 40));
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 11, 21, 31, 41));
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP | second, 12, 22, 32, 42));
-		view.dispatchTouchEvent(event(MotionEvent.ACTION_CANCEL, 12, 22));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | second, 7, 10, 20, 30, 40));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 7, 11, 21, 31, 41));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP, 7, 12, 22, 32, 42));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 9, 33, 43));
+		view.dispatchTouchEvent(event(MotionEvent.ACTION_CANCEL, 9, 33, 43));
 
-		assertEquals(Arrays.asList("touch 9 30.0,40.0 3 2", "touch 0 11.0,21.0 5 2", "touch 1 31.0,41.0 5 2",
-				"touch 9 32.0,42.0 4 2"), view.calls);
+		assertEquals(Arrays.asList("touch 9 30.0,40.0 3 2", "touch 7 11.0,21.0 5 2", "touch 9 31.0,41.0 5 2",
+				"touch 7 12.0,22.0 4 2", "touch 9 33.0,43.0 5 1"), view.calls);
 	}
 }
