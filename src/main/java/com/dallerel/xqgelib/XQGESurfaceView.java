@@ -200,32 +200,31 @@ public class XQGESurfaceView extends SurfaceView
 			y[i] = pMotionEvent.getY(i);
 		}
         
-		// The type codes 3, 4 and 5 equal INPUT_MBUTTONDOWN, INPUT_MBUTTONUP and INPUT_MOUSEMOVE.
-		switch(MotionEventType&android.view.MotionEvent.ACTION_MASK)    
+		switch(MotionEventType&MotionEvent.ACTION_MASK)    
 		{    
-		    case android.view.MotionEvent.ACTION_CANCEL:   
+		    case MotionEvent.ACTION_CANCEL:   
 				break; 
-			case android.view.MotionEvent.ACTION_DOWN:    		        
-	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],3,1);
+			case MotionEvent.ACTION_DOWN:    		        
+	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],INPUT_MBUTTONDOWN,1);
 				break;    	    
-			case android.view.MotionEvent.ACTION_UP: 
-	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],4,1);
+			case MotionEvent.ACTION_UP: 
+	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],INPUT_MBUTTONUP,1);
 				break; 
-			case android.view.MotionEvent.ACTION_POINTER_DOWN:
+			case MotionEvent.ACTION_POINTER_DOWN:
 			    // The pointer index sits in bits 8-15 of the action, so 0x0105 >> 8 gives pointer
 			    // 1.
-			    int i = MotionEventType>>8;
-		    		nativeJavaTouchEvent(pMotionEvent.getPointerId(i),pMotionEvent.getX(i),pMotionEvent.getY(i),3,pointerNum);
+			    int i = MotionEventType>>MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		    		nativeJavaTouchEvent(pMotionEvent.getPointerId(i),pMotionEvent.getX(i),pMotionEvent.getY(i),INPUT_MBUTTONDOWN,pointerNum);
 				break;    			    	
-			case android.view.MotionEvent.ACTION_POINTER_UP:
-			    i = MotionEventType>>8;
-				nativeJavaTouchEvent(pMotionEvent.getPointerId(i),pMotionEvent.getX(i),pMotionEvent.getY(i),4,pointerNum);
+			case MotionEvent.ACTION_POINTER_UP:
+			    i = MotionEventType>>MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+				nativeJavaTouchEvent(pMotionEvent.getPointerId(i),pMotionEvent.getX(i),pMotionEvent.getY(i),INPUT_MBUTTONUP,pointerNum);
 				break;  
-			case android.view.MotionEvent.ACTION_MOVE:
+			case MotionEvent.ACTION_MOVE:
 				for (int j=0; j < pointerNum; j++)
 				{
 	    			// Moves pass each pointer's id, as down and up do.
-	    			nativeJavaTouchEvent(touchIndex[j],x[j],y[j],5,pointerNum);
+	    			nativeJavaTouchEvent(touchIndex[j],x[j],y[j],INPUT_MOUSEMOVE,pointerNum);
 				}
 				break;  
 		}
