@@ -21,9 +21,9 @@ JNIEXPORT void JNICALL Java_com_dallerel_xqgelib_XQGESurfaceView_nativeJavaSurfa
 	fprintf(stderr, "xqge: nativeJavaSurfaceChanged(surface=%s, width=%d, height=%d)\n", surface ? "set" : "null", width, height);
 }
 
-JNIEXPORT void JNICALL Java_com_dallerel_xqgelib_XQGESurfaceView_nativeJavaTouchEvent(JNIEnv *env, jobject view, jint touchIndex, jfloat x, jfloat y, jint type, jint pointerNum)
+JNIEXPORT void JNICALL Java_com_dallerel_xqgelib_XQGESurfaceView_nativeJavaTouchEvent(JNIEnv *env, jobject view, jint touchId, jfloat x, jfloat y, jint type, jint pointerNum)
 {
-	fprintf(stderr, "xqge: nativeJavaTouchEvent(touchIndex=%d, x=%.1f, y=%.1f, type=%d, pointerNum=%d)\n", touchIndex, x, y, type, pointerNum);
+	fprintf(stderr, "xqge: nativeJavaTouchEvent(touchId=%d, x=%.1f, y=%.1f, type=%d, pointerNum=%d)\n", touchId, x, y, type, pointerNum);
 }
 
 /* Audio arrives as 16-bit little-endian mono samples; prints the byte count and the loudest sample. */

@@ -190,12 +190,12 @@ public class XQGESurfaceView extends SurfaceView
 	public boolean onTouchEvent(final MotionEvent pMotionEvent) {
 		final int MotionEventType = pMotionEvent.getAction();
         int pointerNum  = pMotionEvent.getPointerCount();
-		int []touchIndex = new int[pointerNum];
+		int []touchId = new int[pointerNum];
 		float []x = new float[pointerNum];
 		float []y = new float[pointerNum];
 		for(int i = 0 ; i < pointerNum ; i++)
 		{
-			touchIndex[i] = pMotionEvent.getPointerId(i);
+			touchId[i] = pMotionEvent.getPointerId(i);
 			x[i] = pMotionEvent.getX(i);
 			y[i] = pMotionEvent.getY(i);
 		}
@@ -205,10 +205,10 @@ public class XQGESurfaceView extends SurfaceView
 		    case MotionEvent.ACTION_CANCEL:   
 				break; 
 			case MotionEvent.ACTION_DOWN:    		        
-	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],INPUT_MBUTTONDOWN,1);
+	    		nativeJavaTouchEvent(touchId[0],x[0],y[0],INPUT_MBUTTONDOWN,1);
 				break;    	    
 			case MotionEvent.ACTION_UP: 
-	    		nativeJavaTouchEvent(touchIndex[0],x[0],y[0],INPUT_MBUTTONUP,1);
+	    		nativeJavaTouchEvent(touchId[0],x[0],y[0],INPUT_MBUTTONUP,1);
 				break; 
 			case MotionEvent.ACTION_POINTER_DOWN:
 			    // The pointer index sits in bits 8-15 of the action, so 0x0105 >> 8 gives pointer
@@ -224,7 +224,7 @@ public class XQGESurfaceView extends SurfaceView
 				for (int j=0; j < pointerNum; j++)
 				{
 	    			// Moves pass each pointer's id, as down and up do.
-	    			nativeJavaTouchEvent(touchIndex[j],x[j],y[j],INPUT_MOUSEMOVE,pointerNum);
+	    			nativeJavaTouchEvent(touchId[j],x[j],y[j],INPUT_MOUSEMOVE,pointerNum);
 				}
 				break;  
 		}
@@ -235,5 +235,5 @@ public class XQGESurfaceView extends SurfaceView
 	public native void nativeJavaSurfaceInit(Surface surface);
 	public native void nativeJavaSurfaceDestroy();	
 	public native void nativeJavaSurfaceChanged(Surface surface, int width, int height);  
-	public native void nativeJavaTouchEvent(int touchIndex, float x, float y, int MotionEventType,int pointerNum);
+	public native void nativeJavaTouchEvent(int touchId, float x, float y, int MotionEventType,int pointerNum);
 }

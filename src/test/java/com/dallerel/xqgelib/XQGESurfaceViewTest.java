@@ -55,9 +55,9 @@ public class XQGESurfaceViewTest
 		}
 
 		@Override
-		public void nativeJavaTouchEvent(int touchIndex, float x, float y, int MotionEventType, int pointerNum)
+		public void nativeJavaTouchEvent(int touchId, float x, float y, int MotionEventType, int pointerNum)
 		{
-			calls.add("touch " + touchIndex + " " + x + "," + y + " " + MotionEventType + " " + pointerNum);
+			calls.add("touch " + touchId + " " + x + "," + y + " " + MotionEventType + " " + pointerNum);
 		}
 	}
 
