@@ -236,7 +236,7 @@ public enum PayInfo {
 	
 	
 	/**
-	 * Set only by the constructor and never reassigned in the shown code.
+	 * Set only by the constructor and never reassigned.
 	 */
 	private String productName;
 	private Integer productId;
