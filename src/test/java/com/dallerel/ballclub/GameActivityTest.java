@@ -38,7 +38,7 @@ public class GameActivityTest
 		@Override
 		public void APIInputAudioJNI(byte[] data)
 		{
-			lastBuffer = data.clone();
+			lastBuffer = data;
 			buffers.release();
 		}
 	}
